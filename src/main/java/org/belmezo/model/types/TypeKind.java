@@ -1,0 +1,8 @@
+package org.belmezo.model.types;
+
+/**
+ * The kinds of types that a native function takes and returns.
+ */
+public enum TypeKind {
+    INT, STRING, BOOLEAN
+}
